@@ -1,0 +1,103 @@
+package renroren.FunctionalResourceModel.providers;
+
+import renroren.FunctionalResourceModel.FunctionalResourceModelPackage;
+import renroren.FunctionalResourceModel.components.ServiceAccessPointPropertiesEditionComponent;
+
+import java.util.List;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent;
+import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
+import org.eclipse.emf.eef.runtime.impl.utils.EEFUtils;
+import org.eclipse.emf.eef.runtime.providers.PropertiesEditingProvider;
+import org.eclipse.emf.eef.runtime.providers.impl.PropertiesEditingProviderImpl;
+import org.eclipse.jface.viewers.IFilter;
+
+public class ServiceAccessPointPropertiesEditionProvider extends PropertiesEditingProviderImpl {
+
+	public ServiceAccessPointPropertiesEditionProvider() {
+		super();
+	}
+
+	public ServiceAccessPointPropertiesEditionProvider(List<PropertiesEditingProvider> superProvider) {
+		super(superProvider);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public boolean provides(PropertiesEditingContext editingContext) {
+		if (editingContext.getEObject()instanceof renroren.FunctionalResourceModel.ServiceAccessPoint && FunctionalResourceModelPackage.Literals.SERVICE_ACCESS_POINT == editingContext.getEObject().eClass())
+			return true;
+		return false;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public boolean provides(PropertiesEditingContext editingContext, String part) {
+		if (editingContext.getEObject() instanceof renroren.FunctionalResourceModel.ServiceAccessPoint && ServiceAccessPointPropertiesEditionComponent.BASE_PART.equals(part))
+			return true;
+		return false;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public boolean provides(PropertiesEditingContext editingContext, @SuppressWarnings("rawtypes") Class refinement) {
+		if (editingContext.getEObject() instanceof renroren.FunctionalResourceModel.ServiceAccessPoint && ServiceAccessPointPropertiesEditionComponent.class == refinement)
+			return true;
+		return false;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public boolean provides(PropertiesEditingContext editingContext, String part, @SuppressWarnings("rawtypes") Class refinement) {
+		if (editingContext.getEObject() instanceof renroren.FunctionalResourceModel.ServiceAccessPoint && ServiceAccessPointPropertiesEditionComponent.BASE_PART.equals(part) && ServiceAccessPointPropertiesEditionComponent.class == refinement)
+			return true;
+		return false;
+	}
+	
+	/**
+	 * {@inheritDoc}
+	 */	
+	public IPropertiesEditionComponent getPropertiesEditingComponent(PropertiesEditingContext editingContext, String mode) {
+		if (editingContext.getEObject() instanceof renroren.FunctionalResourceModel.ServiceAccessPoint)
+			return new ServiceAccessPointPropertiesEditionComponent(editingContext, editingContext.getEObject(), mode);
+		return super.getPropertiesEditingComponent(editingContext, mode);
+	}	
+
+	/**
+	 * {@inheritDoc}
+	 */	
+	public IPropertiesEditionComponent getPropertiesEditingComponent(PropertiesEditingContext editingContext, String mode, String part) {
+		if (editingContext.getEObject() instanceof renroren.FunctionalResourceModel.ServiceAccessPoint && ServiceAccessPointPropertiesEditionComponent.BASE_PART.equals(part))
+			return new ServiceAccessPointPropertiesEditionComponent(editingContext, editingContext.getEObject(), mode);
+		return super.getPropertiesEditingComponent(editingContext, mode, part);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */	
+	@SuppressWarnings("rawtypes")
+	public IPropertiesEditionComponent getPropertiesEditingComponent(PropertiesEditingContext editingContext, String mode, String part, Class refinement) {
+		if (editingContext.getEObject() instanceof renroren.FunctionalResourceModel.ServiceAccessPoint && ServiceAccessPointPropertiesEditionComponent.BASE_PART.equals(part) && ServiceAccessPointPropertiesEditionComponent.class == refinement)
+			return new ServiceAccessPointPropertiesEditionComponent(editingContext, editingContext.getEObject(), mode);
+		return super.getPropertiesEditingComponent(editingContext, mode, part, refinement);
+	}
+
+	public static class EditionFilter implements IFilter {
+
+		/**
+		 * {@inheritDoc}
+		 */	
+		public boolean select(Object toTest) {
+			EObject eObj = EEFUtils.resolveSemanticObject(toTest);
+			if (eObj != null && FunctionalResourceModelPackage.Literals.SERVICE_ACCESS_POINT == eObj.eClass())
+				return true;
+			return false;
+		}
+	}
+
+}
