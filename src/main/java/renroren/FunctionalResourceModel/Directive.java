@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * A directive of the functional resource model.
+ */
+public interface Directive extends FrModelElement {
+}

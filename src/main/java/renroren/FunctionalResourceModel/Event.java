@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * A event of the functional resource model.
+ */
+public interface Event extends FrModelElement {
+}

@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * A functional resource of the functional resource model.
+ */
+public interface FunctionalResource extends FrModelElement {
+}

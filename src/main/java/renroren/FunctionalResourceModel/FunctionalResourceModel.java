@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * The root of the functional resource model.
+ */
+public interface FunctionalResourceModel extends FrModelElement {
+}

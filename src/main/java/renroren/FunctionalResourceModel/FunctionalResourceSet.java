@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * A functional resource set of the functional resource model.
+ */
+public interface FunctionalResourceSet extends FrModelElement {
+}

@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * A stratum of the functional resource model.
+ */
+public interface FunctionalResourceStratum extends FrModelElement {
+}

@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * A parameter of the functional resource model.
+ */
+public interface Parameter extends TypedElement {
+}

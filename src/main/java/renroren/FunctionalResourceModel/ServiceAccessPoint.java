@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * A service access point of the functional resource model.
+ */
+public interface ServiceAccessPoint extends FrModelElement {
+}

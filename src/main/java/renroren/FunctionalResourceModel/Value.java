@@ -1,0 +1,7 @@
+package renroren.FunctionalResourceModel;
+
+/**
+ * A value of the functional resource model.
+ */
+public interface Value extends TypedElement {
+}
