@@ -79,6 +79,7 @@ public class FunctionalResourceModelExample {
 	private final Resource resource;
 	private final FunctionalResourceModelItemProviderAdapterFactory adapterFactory = new FunctionalResourceModelItemProviderAdapterFactory();
 	private Composite formParent;
+	private FormToolkit toolkit;
 	private Label status;
 	private IPropertiesEditionComponent component;
 
@@ -172,6 +173,8 @@ public class FunctionalResourceModelExample {
 		tree.addSelectionChangedListener(event -> show(((IStructuredSelection)event.getSelection()).getFirstElement()));
 		formParent = new Composite(sash, SWT.NONE);
 		formParent.setLayout(new FillLayout());
+		toolkit = new FormToolkit(display);
+		shell.addDisposeListener(event -> toolkit.dispose());
 		sash.setWeights(new int[] { 1, 2 });
 		status = new Label(shell, SWT.NONE);
 		status.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
@@ -198,7 +201,7 @@ public class FunctionalResourceModelExample {
 				component.addListener(event -> status.setText(event instanceof PropertiesValidationEditionEvent
 					? "Refused: " + message(((PropertiesValidationEditionEvent)event).getDiagnostic()) : "")); //$NON-NLS-1$ //$NON-NLS-2$
 				IFormPropertiesEditionPart part = (IFormPropertiesEditionPart)component.getPropertiesEditionPart(FunctionalResourceModelViewsRepository.FORM_KIND, BASE_PART);
-				part.createFigure(formParent, new FormToolkit(formParent.getDisplay()));
+				part.createFigure(formParent, toolkit);
 				component.initPart(component.translatePart(BASE_PART), FunctionalResourceModelViewsRepository.FORM_KIND, eObject, resource.getResourceSet());
 				break;
 			}

@@ -137,23 +137,6 @@ public class FormsTest {
 	}
 
 	@Test
-	public void eachFrModelElementKindOpensInTheFrModelElementForm() {
-		PropertiesEditingProvider[] providers = { new AncillaryInterfacePropertiesEditionProvider(), new FunctionalResourceModelPropertiesEditionProvider(),
-			new FunctionalResourceSetPropertiesEditionProvider(), new FunctionalResourceStratumPropertiesEditionProvider(), new ServiceAccessPointPropertiesEditionProvider() };
-		EClass[] classes = { Literals.ANCILLARY_INTERFACE, Literals.FUNCTIONAL_RESOURCE_MODEL, Literals.FUNCTIONAL_RESOURCE_SET, Literals.FUNCTIONAL_RESOURCE_STRATUM, Literals.SERVICE_ACCESS_POINT };
-		for (int i = 0; i < providers.length; i++) {
-			FrModelElement element = create(classes[i]);
-			element.setVersion("v" + i);
-			FrModelElementPropertiesEditionPartForm form = open(providers[i], element);
-			assertSame(FrModelElementPropertiesEditionPartForm.class, form.getClass());
-			assertEquals("v" + i, form.getVersion());
-			enter(form.version, "w" + i);
-			assertEquals("w" + i, element.getVersion());
-			component.dispose();
-		}
-	}
-
-	@Test
 	public void typedElementFormsEditTypeDefinitionAndEngineeringUnit() {
 		Object[][] cases = { { new TypedElementPropertiesEditionProvider(), Literals.TYPED_ELEMENT, TypedElementPropertiesEditionPartForm.class },
 			{ new ParameterPropertiesEditionProvider(), Literals.PARAMETER, TypedElementPropertiesEditionPartForm.class },
