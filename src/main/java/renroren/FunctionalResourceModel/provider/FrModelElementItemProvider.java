@@ -43,9 +43,9 @@ public class FrModelElementItemProvider extends ItemProviderAdapter implements I
 	static List<IItemPropertyDescriptor> attributeDescriptors(AdapterFactory adapterFactory, EClass eClass) {
 		ResourceLocator locator = FunctionalResourceModelEditPlugin.INSTANCE;
 		List<IItemPropertyDescriptor> descriptors = new ArrayList<IItemPropertyDescriptor>();
+		String type = locator.getString("_UI_" + eClass.getName() + "_type"); //$NON-NLS-1$ //$NON-NLS-2$
 		for (EAttribute attribute : eClass.getEAttributes()) {
 			String name = locator.getString("_UI_" + eClass.getName() + "_" + attribute.getName() + "_feature"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-			String type = locator.getString("_UI_" + eClass.getName() + "_type"); //$NON-NLS-1$ //$NON-NLS-2$
 			descriptors.add(new ItemPropertyDescriptor(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
 				locator, name, locator.getString("_UI_PropertyDescriptor_description", new Object[] { name, type }), //$NON-NLS-1$
 				attribute, true, false, false, ItemPropertyDescriptor.GENERIC_VALUE_IMAGE, null, null));

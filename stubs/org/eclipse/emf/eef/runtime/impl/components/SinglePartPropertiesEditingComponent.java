@@ -31,11 +31,7 @@ import org.eclipse.emf.eef.runtime.impl.services.PropertiesEditionPartProviderSe
  */
 public abstract class SinglePartPropertiesEditingComponent implements IPropertiesEditionComponent {
 
-	protected PropertiesEditingContext editingContext;
-
 	protected EObject semanticObject;
-
-	protected String editing_mode;
 
 	/** The part names, of which translatePart gives partKey. */
 	protected String[] parts;
@@ -61,9 +57,7 @@ public abstract class SinglePartPropertiesEditingComponent implements IPropertie
 	};
 
 	public SinglePartPropertiesEditingComponent(PropertiesEditingContext editingContext, EObject semanticObject, String editing_mode) {
-		this.editingContext = editingContext;
 		this.semanticObject = semanticObject;
-		this.editing_mode = editing_mode;
 		semanticObject.eAdapters().add(semanticAdapter);
 	}
 
@@ -100,10 +94,6 @@ public abstract class SinglePartPropertiesEditingComponent implements IPropertie
 
 	public void setInitializing(boolean initializing) {
 		this.initializing = initializing;
-	}
-
-	public boolean isInitializing() {
-		return initializing;
 	}
 
 	public void firePropertiesChanged(IPropertiesEditionEvent event) {
