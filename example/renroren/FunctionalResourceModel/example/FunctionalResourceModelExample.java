@@ -171,6 +171,8 @@ public class FunctionalResourceModelExample {
 		adapterFactory.addListener(notification -> tree.refresh());
 		tree.setInput(resource);
 		tree.addSelectionChangedListener(event -> show(((IStructuredSelection)event.getSelection()).getFirstElement()));
+		// The focus leaves the form before the window closes, so that the text being edited commits.
+		shell.addListener(SWT.Close, event -> tree.getControl().setFocus());
 		formParent = new Composite(sash, SWT.NONE);
 		formParent.setLayout(new FillLayout());
 		toolkit = new FormToolkit(display);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import renroren.FunctionalResourceModel.example.FunctionalResourceModelExample;
+import renroren.FunctionalResourceModel.parts.FunctionalResourceModelViewsRepository;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -12,6 +13,15 @@ import java.util.Arrays;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.eef.runtime.ui.utils.EditingUtils;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
 import org.junit.Test;
 
 public class ModelTest {
@@ -41,6 +51,35 @@ public class ModelTest {
 		resource.setURI(URI.createFileURI(saved.getAbsolutePath()));
 		resource.save(null);
 		assertArrayEquals(Files.readAllBytes(sample.toPath()), Files.readAllBytes(saved.toPath()));
+	}
+
+	@Test
+	public void closingTheWindowCommitsTheTextBeingEdited() {
+		Resource resource = FunctionalResourceModelExample.load("example/sample.xmi");
+		FunctionalResourceModelExample.register();
+		Shell shell = new FunctionalResourceModelExample(resource).open(Display.getDefault());
+		shell.forceActive();
+		while (shell.getDisplay().readAndDispatch());
+		Tree tree = (Tree)((Composite)shell.getChildren()[0]).getChildren()[0];
+		tree.setSelection(tree.getItem(0));
+		tree.notifyListeners(SWT.Selection, new Event());
+		Text version = (Text)find(shell, FunctionalResourceModelViewsRepository.FrModelElement.Properties.version);
+		version.setFocus();
+		while (shell.getDisplay().readAndDispatch());
+		version.setText("2");
+		shell.close();
+		assertEquals("2", ((FunctionalResourceModel)resource.getContents().get(0)).getVersion());
+	}
+
+	private static Control find(Control control, Object key) {
+		if (control.getData(EditingUtils.ID) == key)
+			return control;
+		for (Control child : control instanceof Composite ? ((Composite)control).getChildren() : new Control[0]) {
+			Control found = find(child, key);
+			if (found != null)
+				return found;
+		}
+		return null;
 	}
 
 	@Test(expected = IllegalArgumentException.class)

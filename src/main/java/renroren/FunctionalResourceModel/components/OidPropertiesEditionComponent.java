@@ -10,7 +10,6 @@ import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.BasicDiagnostic;
-import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.WrappedException;
@@ -135,17 +134,10 @@ public class OidPropertiesEditionComponent extends SinglePartPropertiesEditingCo
 		if (editingPart.isVisible()) {
 			OidPropertiesEditionPart basePart = (OidPropertiesEditionPart)editingPart;
 			// Reacts only to oidBit changes on this component's own semantic object, and only when
-			// that editor is accessible.
+			// that editor is accessible; the part then shows all the bits of the Oid, not only those
+			// that the notification added or removed.
 			if (FunctionalResourceModelPackage.eINSTANCE.getOid_OidBit().equals(msg.getFeature()) && msg.getNotifier().equals(semanticObject) && basePart != null && isAccessible(FunctionalResourceModelViewsRepository.Oid.Properties.oidBit))
-				if (msg.getNewValue() instanceof EList) { 
-					basePart.setOidBit((EList)msg.getNewValue());
-				} else if (msg.getNewValue() == null) {
-					basePart.setOidBit(new BasicEList());
-				} else {
-					BasicEList newValueAsList = new BasicEList();
-					newValueAsList.add(msg.getNewValue());
-					basePart.setOidBit(newValueAsList);
-				}
+				basePart.setOidBit(((Oid)semanticObject).getOidBit());
 			
 			
 			

@@ -203,6 +203,8 @@ public class FormsTest {
 		oid.getOidBit().clear();
 		oid.getOidBit().addAll(new BasicEList<Integer>(Arrays.asList(2, 5)));
 		assertEquals("2.5", form.oidBitText.getText());
+		oid.getOidBit().add(8);
+		assertEquals("2.5.8", form.oidBitText.getText());
 	}
 
 	@Test
