@@ -22,6 +22,7 @@ import org.eclipse.emf.eef.runtime.api.notify.IPropertiesEditionEvent;
 import org.eclipse.emf.eef.runtime.api.notify.NotificationFilter;
 import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
 import org.eclipse.emf.eef.runtime.impl.components.SinglePartPropertiesEditingComponent;
+import org.eclipse.emf.eef.runtime.impl.notify.PropertiesEditionEvent;
 
 // Start of user code for imports 
 // End of user code
@@ -100,9 +101,9 @@ public class OidPropertiesEditionComponent extends SinglePartPropertiesEditingCo
 	public void updateSemanticModel(final IPropertiesEditionEvent event) {
 		Oid oid = (Oid)semanticObject;
 		if (FunctionalResourceModelViewsRepository.Oid.Properties.oidBit == event.getAffectedEditor()) {
-			// Only events of kind 1 change the model; events of any other kind on this editor
+			// Only events of kind SET change the model; events of any other kind on this editor
 			// leave oidBit unchanged.
-			if (event.getKind() == 1) {
+			if (event.getKind() == PropertiesEditionEvent.SET) {
 				// Clearing before addAll replaces the whole list instead of appending, so the
 				// model ends up equal to the editor's list. The new value must be an EList here.
 				oid.getOidBit().clear();

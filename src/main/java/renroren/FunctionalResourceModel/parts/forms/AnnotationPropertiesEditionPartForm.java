@@ -157,8 +157,8 @@ public class AnnotationPropertiesEditionPartForm
 					// Focus loss fires two events for the same key, always in this order. Enter
 					// fires only the first one. Typing with no Enter and no focus change fires
 					// nothing, because there is no modify listener.
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.name, 1, 1, null, name.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 				}
 			}
 
@@ -168,7 +168,7 @@ public class AnnotationPropertiesEditionPartForm
 			public void focusGained(FocusEvent e) {
 				// This event carries no key and no value.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -180,7 +180,7 @@ public class AnnotationPropertiesEditionPartForm
 				// Only Enter commits while the field keeps focus.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.name,1,1,null,name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null,name.getText()));
 				}
 			}
 		});
@@ -188,7 +188,7 @@ public class AnnotationPropertiesEditionPartForm
 		EditingUtils.setID(name, FunctionalResourceModelViewsRepository.Annotation.Properties.name);
 		EditingUtils.setEEFtype(name, "eef::Text"); //$NON-NLS-1$
 		// Help content is looked up with the same key as the field.
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(FunctionalResourceModelViewsRepository.Annotation.Properties.name, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(FunctionalResourceModelViewsRepository.Annotation.Properties.name, FunctionalResourceModelViewsRepository.FORM_KIND), null);
 		// Returns the parent rather than the text widget, so the next step adds its controls to
 		// the same group.
 		return parent;
@@ -209,8 +209,8 @@ public class AnnotationPropertiesEditionPartForm
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.value, 1, 1, null, value.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.value, 10, 11, null, value.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, value.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.value, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, value.getText()));
 				}
 			}
 
@@ -219,7 +219,7 @@ public class AnnotationPropertiesEditionPartForm
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -230,13 +230,13 @@ public class AnnotationPropertiesEditionPartForm
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.value,1,1,null,value.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AnnotationPropertiesEditionPartForm.this, FunctionalResourceModelViewsRepository.Annotation.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null,value.getText()));
 				}
 			}
 		});
 		EditingUtils.setID(value, FunctionalResourceModelViewsRepository.Annotation.Properties.value);
 		EditingUtils.setEEFtype(value, "eef::Text"); //$NON-NLS-1$
-		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(FunctionalResourceModelViewsRepository.Annotation.Properties.value, 1), null);
+		FormUtils.createHelpButton(widgetFactory, parent, propertiesEditionComponent.getHelpContent(FunctionalResourceModelViewsRepository.Annotation.Properties.value, FunctionalResourceModelViewsRepository.FORM_KIND), null);
 		return parent;
 	}
 
